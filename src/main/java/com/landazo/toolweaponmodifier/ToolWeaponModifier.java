@@ -70,13 +70,13 @@ public class ToolWeaponModifier {
                                     if (!entry.attribute().equals(Attributes.ATTACK_DAMAGE)) {
                                         return entry;
                                     }
-                                    AttributeModifier mod = entry.modifier();
-                                    AttributeModifier newMod = new AttributeModifier(
-                                            mod.id(),
-                                            mod.amount() * damageMultiplier,
-                                            mod.operation());
+                                    AttributeModifier modifier = entry.modifier();
+                                    AttributeModifier newModifier = new AttributeModifier(
+                                            modifier.id(),
+                                            modifier.amount() * damageMultiplier,
+                                            modifier.operation());
                                     return new ItemAttributeModifiers.Entry(
-                                            entry.attribute(), newMod, entry.slot(), entry.display());
+                                            entry.attribute(), newModifier, entry.slot(), entry.display());
                                 })
                                 .toList();
 
